@@ -42,18 +42,10 @@ class AbstractJSpinnerEditListenerTest {
 			l.keyPressed(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, keyCode, KeyEvent.CHAR_UNDEFINED));
 	}
 
-	void focus(int id) {
-		for (FocusListener l : field.getFocusListeners()) {
-			if (id == FocusEvent.FOCUS_GAINED)
-				l.focusGained(new FocusEvent(field, id));
-			else
-				l.focusLost(new FocusEvent(field, id));
-		}
-	}
-
 	@Test
 	void focusThenEnterCommitsAndCallsChangeValue() {
-		focus(FocusEvent.FOCUS_GAINED);
+		for (FocusListener l : field.getFocusListeners())
+			l.focusGained(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
 		assertEquals(RMColour.RM_LIGHT_GRAY, field.getBackground());
 		field.setText("42");
 		press(KeyEvent.VK_ENTER);
@@ -85,7 +77,8 @@ class AbstractJSpinnerEditListenerTest {
 
 		press(KeyEvent.VK_1);
 		spinner.setValue(9);
-		focus(FocusEvent.FOCUS_LOST);
+		for (FocusListener l : field.getFocusListeners())
+			l.focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
 		assertEquals(5, spinner.getValue());
 		assertEquals(standard, field.getBackground());
 		assertTrue(changes.isEmpty());
